@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -138,6 +139,8 @@ public class Common {
 			}
 		};
 		AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setTitle(title).setMessage(message);
+		if (icon != null)
+			b.setIcon(new BitmapDrawable(ba.context.getResources(), icon));
 		if (positive.length() > 0)
 			b.setPositiveButton(positive, click);
 		if (cancel.length() > 0)
