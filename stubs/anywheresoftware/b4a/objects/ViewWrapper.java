@@ -59,19 +59,11 @@ public class ViewWrapper<T extends View> {
 		object.requestLayout();
 	}
 
-	public boolean getVisible() {
-		return object.getVisibility() == View.VISIBLE;
-	}
-
 	public void setVisible(boolean visible) {
 		object.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
 	public Object getTag() {
 		return object.getTag();
-	}
-
-	public void setTag(Object tag) {
-		object.setTag(tag);
 	}
 }
