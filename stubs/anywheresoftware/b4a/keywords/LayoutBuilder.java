@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 
 import anywheresoftware.b4a.BA;
@@ -31,7 +30,7 @@ public class LayoutBuilder {
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public static void loadLayout(String name, BA ba, ViewGroup parent) throws Exception {
+	public static void loadLayout(String name, final BA ba, ViewGroup parent) throws Exception {
 		Resources res = ba.context.getResources();
 		String pkg = ba.context.getPackageName();
 		ViewGroup root = (ViewGroup) LayoutInflater.from(ba.context)
@@ -44,23 +43,15 @@ public class LayoutBuilder {
 			root.removeViewAt(0);
 			parent.addView(v, new BALayout.LayoutParams(p.x, p.y, p.width, p.height));
 			String viewName = res.getResourceEntryName(v.getId()).toLowerCase(BA.cul);
-			ViewWrapper vw = new ViewWrapper();
-			try {
-				Field f = ba.activity.getClass().getField("_" + viewName);
-				if (f.get(ba.activity) != null)
-					vw = (ViewWrapper) f.get(ba.activity);
-			} catch (NoSuchFieldException e) {
-				// a view that the activity doesn't name keeps a wrapper of its own
-			}
+			ViewWrapper vw = (ViewWrapper) ba.activity.getClass().getField("_" + viewName).get(ba.activity);
 			vw.setObject(v);
 			views.put(viewName, new ViewWrapperAndAnchor(vw));
-			Object event = eventKey == 0 ? null : v.getTag(eventKey);
+			Object event = v.getTag(eventKey);
 			final String click = (event == null ? viewName : event.toString()).toLowerCase(BA.cul) + "_click";
 			if (ba.subExists(click)) {
-				final BA eventBA = ba;
 				v.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
-						eventBA.raiseEvent(view, click);
+						ba.raiseEvent(view, click);
 					}
 				});
 			}
