@@ -298,7 +298,7 @@ public class main extends Activity implements B4AActivity{
         Msgbox.isDismissing = false;
         
         // activityBA is null during activity create, which waits for AfterLayout.
-        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        if (activityBA != null) {
         	ResumeMessage rm = new ResumeMessage(mostCurrent);
         	BA.handler.post(rm);
         }
@@ -378,10 +378,8 @@ public ImageViewWrapper _splash = null;
 public frases.the.big.bang.theory.scale _scale = null;
 
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
 // This is true from onCreate or onResume until onPause clears mostCurrent.
-vis = vis | (main.mostCurrent != null);
-return vis;}
+return mostCurrent != null;}
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // The names must be set before a quote is picked, because _autor takes these strings and both
@@ -402,75 +400,75 @@ _scaleauto = mostCurrent._scale._getscaleds(mostCurrent.activityBA);
 // the first create. The timer stays disabled until _btn_click enables it.
 if (_firsttime) { 
 _mp.Initialize();
-_tmr.Initialize(processBA,"tmr",(long) (3000));
+_tmr.Initialize(processBA,"tmr",3000);
  };
 // banner height depends on the approximate screen size
 _tam = Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize();
 // On a 5-inch screen at density 2, 50 dip gives an _altura of 100 px. That value is the banner
 // height and also the top offset for the logo and buttons.
 if (_tam<6) { 
-_altura = Common.DipToCurrent((int) (50));
+_altura = Common.DipToCurrent(50);
  }else {
-_altura = Common.DipToCurrent((int) (90));
+_altura = Common.DipToCurrent(90);
  };
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 mostCurrent._splash.setVisible(Common.True);
-mostCurrent._fundo.setLeft((int) (0));
-mostCurrent._fundo.setTop((int) (0));
-mostCurrent._fundo.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._fundo.setHeight(Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._logo.setWidth(Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
-mostCurrent._logo.setHeight(Common.PerYToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._fundo.setLeft(0);
+mostCurrent._fundo.setTop(0);
+mostCurrent._fundo.setWidth(Common.PerXToCurrent(100,mostCurrent.activityBA));
+mostCurrent._fundo.setHeight(Common.PerYToCurrent(100,mostCurrent.activityBA));
+mostCurrent._logo.setWidth(Common.PerXToCurrent(15,mostCurrent.activityBA));
+mostCurrent._logo.setHeight(Common.PerYToCurrent(15,mostCurrent.activityBA));
 // The logo is centered horizontally. On 1080 px, a width of 162 gives left = 540 - 81 = 459.
-mostCurrent._logo.setLeft((int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-(mostCurrent._logo.getWidth()/(double)2)));
+mostCurrent._logo.setLeft((int) (Common.PerXToCurrent(50,mostCurrent.activityBA)-(mostCurrent._logo.getWidth()/(double)2)));
 mostCurrent._logo.setTop(_altura);
 mostCurrent._anuncio.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-0000000000000000/0000000000",AdViewWrapper.SIZE_SMART_BANNER);
 // The banner is placed at the top-left across the full width with height _altura, and the quote
 // label below is positioned from its top and height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._anuncio.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_altura);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._anuncio.getObject()),Common.DipToCurrent(0),Common.DipToCurrent(0),Common.PerXToCurrent(100,mostCurrent.activityBA),_altura);
 mostCurrent._anuncio.LoadAd();
-mostCurrent._btnfoto.setWidth(Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._btnfoto.setWidth(Common.PerXToCurrent(13,mostCurrent.activityBA));
 // Both buttons are square, with their height taken from the width percentage (13%x), not from %y.
-mostCurrent._btnfoto.setHeight(Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
-mostCurrent._btnfoto.setLeft(Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
-mostCurrent._btnfoto.setTop((int) (Common.PerYToCurrent((float) (2),mostCurrent.activityBA)+_altura));
-mostCurrent._btnshare.setWidth(Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
-mostCurrent._btnshare.setHeight(Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._btnfoto.setHeight(Common.PerXToCurrent(13,mostCurrent.activityBA));
+mostCurrent._btnfoto.setLeft(Common.PerXToCurrent(2,mostCurrent.activityBA));
+mostCurrent._btnfoto.setTop(Common.PerYToCurrent(2,mostCurrent.activityBA)+_altura);
+mostCurrent._btnshare.setWidth(Common.PerXToCurrent(13,mostCurrent.activityBA));
+mostCurrent._btnshare.setHeight(Common.PerXToCurrent(13,mostCurrent.activityBA));
 // The right edge of the share button sits at 98%x, mirroring the 2%x margin of the photo button.
-mostCurrent._btnshare.setLeft((int) (Common.PerXToCurrent((float) (98),mostCurrent.activityBA)-mostCurrent._btnshare.getWidth()));
-mostCurrent._btnshare.setTop((int) (Common.PerYToCurrent((float) (2),mostCurrent.activityBA)+_altura));
-mostCurrent._lbt.setWidth(Common.PerXToCurrent((float) (75),mostCurrent.activityBA));
-mostCurrent._lbt.setHeight(Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
-mostCurrent._lbt.setLeft(Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
+mostCurrent._btnshare.setLeft(Common.PerXToCurrent(98,mostCurrent.activityBA)-mostCurrent._btnshare.getWidth());
+mostCurrent._btnshare.setTop(Common.PerYToCurrent(2,mostCurrent.activityBA)+_altura);
+mostCurrent._lbt.setWidth(Common.PerXToCurrent(75,mostCurrent.activityBA));
+mostCurrent._lbt.setHeight(Common.PerYToCurrent(7,mostCurrent.activityBA));
+mostCurrent._lbt.setLeft(Common.PerXToCurrent(5,mostCurrent.activityBA));
 // The author label sits above a strip as tall as the photo button, with its bottom at 99%y.
-mostCurrent._lbt.setTop((int) (Common.PerYToCurrent((float) (99),mostCurrent.activityBA)-mostCurrent._lbt.getHeight()-mostCurrent._btnfoto.getHeight()));
+mostCurrent._lbt.setTop(Common.PerYToCurrent(99,mostCurrent.activityBA)-mostCurrent._lbt.getHeight()-mostCurrent._btnfoto.getHeight());
 mostCurrent._lbt.setTextSize((float) (20*_scaleauto));
-mostCurrent._lb.setLeft(Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
-mostCurrent._lb.setTop((int) (mostCurrent._anuncio.getTop()+mostCurrent._anuncio.getHeight()+Common.PerYToCurrent((float) (2),mostCurrent.activityBA)));
-mostCurrent._lb.setWidth(Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
+mostCurrent._lb.setLeft(Common.PerXToCurrent(5,mostCurrent.activityBA));
+mostCurrent._lb.setTop(mostCurrent._anuncio.getTop()+mostCurrent._anuncio.getHeight()+Common.PerYToCurrent(2,mostCurrent.activityBA));
+mostCurrent._lb.setWidth(Common.PerXToCurrent(90,mostCurrent.activityBA));
 // The quote label fills the height left after the margins, the banner, the author label and the
 // button strip. It may be zero or negative on very short screens.
-mostCurrent._lb.setHeight((int) (Common.PerYToCurrent((float) (98),mostCurrent.activityBA)-mostCurrent._btnfoto.getHeight()-mostCurrent._anuncio.getHeight()-mostCurrent._lbt.getHeight()));
+mostCurrent._lb.setHeight(Common.PerYToCurrent(98,mostCurrent.activityBA)-mostCurrent._btnfoto.getHeight()-mostCurrent._anuncio.getHeight()-mostCurrent._lbt.getHeight());
 mostCurrent._lb.setTextSize((float) (22*_scaleauto));
 // The second label repeats the quote at the same size, shifted by 1%x and 1%y.
-mostCurrent._lb2.setLeft((int) (mostCurrent._lb.getLeft()+Common.PerXToCurrent((float) (1),mostCurrent.activityBA)));
-mostCurrent._lb2.setTop((int) (mostCurrent._lb.getTop()+Common.PerYToCurrent((float) (1),mostCurrent.activityBA)));
+mostCurrent._lb2.setLeft(mostCurrent._lb.getLeft()+Common.PerXToCurrent(1,mostCurrent.activityBA));
+mostCurrent._lb2.setTop(mostCurrent._lb.getTop()+Common.PerYToCurrent(1,mostCurrent.activityBA));
 mostCurrent._lb2.setWidth(mostCurrent._lb.getWidth());
 mostCurrent._lb2.setHeight(mostCurrent._lb.getHeight());
 mostCurrent._lb2.setTextSize((float) (22*_scaleauto));
-mostCurrent._lbtitulo.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._lbtitulo.setHeight(Common.PerYToCurrent((float) (6),mostCurrent.activityBA));
-mostCurrent._lbtitulo.setLeft((int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-(mostCurrent._lbtitulo.getWidth()/(double)2)));
-mostCurrent._lbtitulo.setTop(Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+mostCurrent._lbtitulo.setWidth(Common.PerXToCurrent(100,mostCurrent.activityBA));
+mostCurrent._lbtitulo.setHeight(Common.PerYToCurrent(6,mostCurrent.activityBA));
+mostCurrent._lbtitulo.setLeft((int) (Common.PerXToCurrent(50,mostCurrent.activityBA)-(mostCurrent._lbtitulo.getWidth()/(double)2)));
+mostCurrent._lbtitulo.setTop(Common.PerYToCurrent(2,mostCurrent.activityBA));
 mostCurrent._lbtitulo.setTextSize((float) (20*_scaleauto));
-mostCurrent._frente.setWidth(Common.PerXToCurrent((float) (45),mostCurrent.activityBA));
+mostCurrent._frente.setWidth(Common.PerXToCurrent(45,mostCurrent.activityBA));
 // The character image is taller than it is wide (55%x by 45%x) and anchored to the bottom-right
 // corner.
-mostCurrent._frente.setHeight(Common.PerXToCurrent((float) (55),mostCurrent.activityBA));
-mostCurrent._frente.setLeft((int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._frente.getWidth()));
-mostCurrent._frente.setTop((int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._frente.getHeight()));
-_id = (int) (1);
-_maxid = (int) (155);
+mostCurrent._frente.setHeight(Common.PerXToCurrent(55,mostCurrent.activityBA));
+mostCurrent._frente.setLeft(Common.PerXToCurrent(100,mostCurrent.activityBA)-mostCurrent._frente.getWidth());
+mostCurrent._frente.setTop(Common.PerYToCurrent(100,mostCurrent.activityBA)-mostCurrent._frente.getHeight());
+_id = 1;
+_maxid = 155;
 mostCurrent._msg = "";
 mostCurrent._autor = "";
 _aleatoria();
@@ -496,7 +494,7 @@ mostCurrent._msg = "";
 mostCurrent._autor = "";
 // Rnd excludes its upper bound, so ids run from 1 to 154, which matches the last case in
 // _selecionafrase. Adding quotes means raising _maxid to one past the highest case.
-_id = Common.Rnd((int) (1),_maxid);
+_id = Common.Rnd(1,_maxid);
 // The quote must be selected before _mudaimg, because the character image is chosen from _autor.
 _selecionafrase();
 _mudaimg();
@@ -544,24 +542,22 @@ _i1.SetType("image/jpeg");
 _uris1 = new List();
 _uris1.Initialize();
 {
-final int step4 = 1;
-// limit5 is size minus one, so an empty list runs the loop zero times and the intent is still sent
+// limit is size minus one, so an empty list runs the loop zero times and the intent is still sent
 // with no streams.
-final int limit5 = (int) (_files.getSize()-1);
-_i = (int) (0) ;
-for (;_i <= limit5 ;_i = _i + step4 ) {
+final int limit = _files.getSize()-1;
+for (_i = 0; _i <= limit; _i++) {
 _file = BA.ObjectToString(_files.Get(_i));
 _uri = new ContentResolverWrapper.UriWrapper();
 _uri.Parse("file://"+_file);
-_uris1.Add((Object)(_uri.getObject()));
+_uris1.Add(_uri.getObject());
  }
 };
 _jo = new JavaObject();
 _jo.setObject((Intent)(_i1.getObject()));
 // SEND_MULTIPLE reads its attachments from EXTRA_STREAM as a parcelable ArrayList of URIs.
 // JavaObject is used here to call putParcelableArrayListExtra on the raw Intent.
-_jo.RunMethod("putParcelableArrayListExtra",new Object[]{(Object)("android.intent.extra.STREAM"),(Object)(_uris1.getObject())});
-Common.StartActivity(mostCurrent.activityBA,(Object)(_i1.getObject()));
+_jo.RunMethod("putParcelableArrayListExtra",new Object[]{"android.intent.extra.STREAM",_uris1.getObject()});
+Common.StartActivity(mostCurrent.activityBA,_i1.getObject());
 return "";
 }
 public static String  _frente_click() throws Exception{
@@ -622,7 +618,7 @@ return "";
 public static String  _mudaimg() throws Exception{
 int _imgaleatoria = 0;
 // Rnd(1, 9) yields 1 to 8, so backgrounds fundo1.jpg to fundo8.jpg are picked.
-_imgaleatoria = Common.Rnd((int) (1),(int) (9));
+_imgaleatoria = Common.Rnd(1,9);
 mostCurrent._fundo.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"fundo"+BA.NumberToString(_imgaleatoria)+".jpg").getObject()));
 // The character image file is named after the author string. For example, an author of "Sheldon"
 // loads "Sheldon.png". The _she.._ber names must therefore match asset file names exactly.
@@ -1272,7 +1268,7 @@ _reflect = new Reflection();
 // WallpaperManager.getInstance(Context) is called through reflection with the process context, and
 // setBitmap is then invoked on the returned manager.
 _reflect.Target = _reflect.RunStaticMethod("android.app.WallpaperManager","getInstance",new Object[]{_reflect.GetContext(processBA)},new String[]{"android.content.Context"});
-_reflect.RunMethod4("setBitmap",new Object[]{(Object)(_bmp.getObject())},new String[]{"android.graphics.Bitmap"});
+_reflect.RunMethod4("setBitmap",new Object[]{_bmp.getObject()},new String[]{"android.graphics.Bitmap"});
 return "";
 }
 public static String  _softkitty() throws Exception{
@@ -1308,10 +1304,10 @@ File.MakeDir(File.getDirRootExternal(),"frases");
 _nome = "mensagem"+BA.NumberToString(_id)+".png";
 _path = File.getDirRootExternal()+"/frases";
 // draw the activity's root view group onto a bitmap of the screen size
-_r.Target = (Object)(_r.GetActivityBA(processBA));
+_r.Target = _r.GetActivityBA(processBA);
 _r.Target = _r.GetField("vg");
 // The bitmap is sized to the activity. On a 1080x1920 activity it holds 1080x1920 pixels.
-_b.InitializeMutable((int) (mostCurrent._activity.getWidth()),(int) (mostCurrent._activity.getHeight()));
+_b.InitializeMutable(mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 _c.Initialize2((Bitmap)(_b.getObject()));
 _grafa.Target = _c;
 // The Android Canvas held in the wrapper's "canvas" field is passed to draw(Canvas). The wrapper
@@ -1321,7 +1317,7 @@ _r.RunMethod4("draw",new Object[]{_grafa.Target},new String[]{"android.graphics.
 // Append is false, so any existing file with this name is truncated.
 _out = File.OpenOutput(_path,_nome,Common.False);
 // PNG is lossless, so the quality value of 100 has no effect on the output.
-_b.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),(Bitmap.CompressFormat)(BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG")));
+_b.WriteToStream((java.io.OutputStream)(_out.getObject()),100,(Bitmap.CompressFormat)(BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG")));
 _out.Close();
 _p = new Phone();
 _in = new IntentWrapper();
@@ -1329,7 +1325,7 @@ _in = new IntentWrapper();
 _in.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+File.Combine(_path,_nome));
 _p.SendBroadcastIntent((Intent)(_in.getObject()));
 _mp.Load(File.getDirAssets(),"camera.mp3");
-_mp.SetVolume((float) (0.8),(float) (0.8));
+_mp.SetVolume(0.8f,0.8f);
 _mp.Play();
 // The tag copied in _btn_click picks the follow-up: "1" offers the saved image as wallpaper, "2"
 // shares it, and any other tag only saves it to the gallery.
@@ -1340,8 +1336,8 @@ if (_result==Common.DialogResponse.POSITIVE) {
 _setwallpaper(Common.LoadBitmap(_path,_nome));
  };
  }else if((mostCurrent._comando).equals(BA.NumberToString(2))) { 
-_f = new String[(int) (1)];
-_f[(int) (0)] = File.Combine(_path,_nome);
+_f = new String[1];
+_f[0] = File.Combine(_path,_nome);
 _compartilhar(Common.ArrayToList(_f));
  };
 return "";
