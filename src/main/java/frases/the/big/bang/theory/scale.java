@@ -21,7 +21,7 @@ return "";
 public static double  _getscaleds(BA _ba) throws Exception{
 double _diagonal = 0;
 // the activity's diagonal in dip, beside the 320x480-dip standard's
-_diagonal = Math.sqrt(Math.pow(Common.PerXToCurrent((float) (100),_ba),2)+Math.pow(Common.PerYToCurrent((float) (100),_ba),2))/Common.Density;
+_diagonal = Math.sqrt(Math.pow(Common.PerXToCurrent(100,_ba),2)+Math.pow(Common.PerYToCurrent(100,_ba),2))/Common.Density;
 return 1+_rate*(_diagonal/Math.sqrt(320*320+480*480)-1);
 }
 }
