@@ -37,7 +37,6 @@ public class Common {
 	public static class DialogResponse {
 		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
 		public static final int CANCEL = DialogInterface.BUTTON_NEUTRAL;
-		public static final int NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
 	}
 
 	public static class LayoutValues {
@@ -125,8 +124,9 @@ public class Common {
 	}
 
 	/**
-	 * A modal dialog: shows it and runs the message loop until a button is pressed, then returns
-	 * DialogResponse.POSITIVE, NEGATIVE or CANCEL. An empty text leaves its button out.
+	 * A modal dialog: shows it and runs the message loop until it closes, then returns the
+	 * DialogInterface value of the button pressed (DialogResponse.POSITIVE for the first), or
+	 * DialogResponse.CANCEL if none was. An empty text leaves its button out.
 	 */
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel,
 			String negative, Bitmap icon, BA ba) throws Exception {
