@@ -26,8 +26,4 @@ public class AdViewWrapper extends ViewWrapper<View> {
 	public void Resume() {
 		paused = false;
 	}
-
-	public boolean isPaused() {
-		return paused;
-	}
 }
